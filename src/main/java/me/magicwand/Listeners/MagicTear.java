@@ -1,0 +1,41 @@
+package me.magicwand.Listeners;
+
+import me.magicwand.Commands.MagicCommands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractAtEntityEvent;
+
+/**
+ * Kills a mob right-clicked with the magic tear.
+ */
+public class MagicTear implements Listener {
+@EventHandler
+public void Tear(PlayerInteractAtEntityEvent e){
+Player p = e.getPlayer();
+if(p.getItemInHand().isSimilar(MagicCommands.magictear)){
+// Permission is checked before the mode, so denied players always get the message.
+if(!p.hasPermission("magic.tear")){
+p.sendMessage(ChatColor.DARK_PURPLE + "You do not have access to do this.");
+return; 
+}
+if(MagicCommands.MODE.contains("state3")){
+return;
+}
+// Players are refused; only non-player entities can be spelled.
+if(e.getRightClicked() instanceof Player){
+p.sendMessage(ChatColor.DARK_PURPLE + "(!) You can only spell Mobs!");
+return;
+}
+// The cast assumes a living entity; non-living targets such as armor stands or item frames would
+// fail.
+LivingEntity en = (LivingEntity)e.getRightClicked();
+// Setting health to 0 kills the mob outright.
+en.setHealth(0);
+p.sendMessage(ChatColor.RESET + "" + ChatColor.LIGHT_PURPLE + ChatColor.BOLD + "(" + ChatColor.GRAY + ChatColor.BOLD + "!" + ChatColor.LIGHT_PURPLE + ChatColor.BOLD + ")" + ChatColor.LIGHT_PURPLE + " Spelled a " + ChatColor.RED + ChatColor.BOLD + e.getRightClicked().getName() + ChatColor.LIGHT_PURPLE + " to its" + ChatColor.RED + " Death" + ChatColor.LIGHT_PURPLE + ".");
+}
+}
+}
