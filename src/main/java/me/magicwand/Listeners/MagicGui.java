@@ -19,13 +19,14 @@ public void GuiClick(InventoryClickEvent e){
 Player p = (Player)e.getWhoClicked();
 if(e.getClickedInventory() == null) return;
 if(e.getClickedInventory().equals(MagicCommands.i)){
+// Cancelled so items cannot be taken out of the menu, only copies handed out.
+e.setCancelled(true);
 // Throws if the clicked slot is empty and getCurrentItem is null.
 switch(e.getCurrentItem().getType()){
 case GOLD_AXE:
 if(!p.hasPermission("magic.wand")){
 p.closeInventory();
 p.sendMessage(ChatColor.DARK_PURPLE + "(!) You do not have permission to do this action.");
-// Returning skips the cancel below, so a denied click is not cancelled.
 return;
 }
 p.getInventory().addItem(MagicCommands.magicwand);
@@ -86,8 +87,6 @@ break;
 default:
 break;
 }
-// Cancelled so items cannot be taken out of the menu, only copies handed out.
-e.setCancelled(true);
 }
 
 if(e.getClickedInventory() == null) {
