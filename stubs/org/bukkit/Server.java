@@ -37,7 +37,7 @@ in.close();
 Map<String, Object> declared = (Map<String, Object>) description.get("commands");
 if (declared != null) {
 for (String name : declared.keySet()) {
-commands.put(name, new Command(name));
+commands.put(name, new Command());
 }
 }
 Bukkit.setServer(this);

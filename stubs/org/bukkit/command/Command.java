@@ -4,12 +4,7 @@ package org.bukkit.command;
  * Stand-in for the Bukkit API's Command: a command that plugin.yml declares, run by its executor.
  */
 public class Command {
-private final String name;
 private CommandExecutor executor;
-
-public Command(String name) {
-this.name = name;
-}
 
 public void setExecutor(CommandExecutor executor) {
 this.executor = executor;
