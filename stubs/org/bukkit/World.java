@@ -45,7 +45,7 @@ if (type == EntityType.FIREBALL) {
 return spawn(location, Fireball.class);
 }
 String name = type.name().charAt(0) + type.name().substring(1).toLowerCase();
-return add(new LivingEntity(name), location);
+return add(type == EntityType.ITEM_FRAME ? new Entity(name) : new LivingEntity(name), location);
 }
 
 public <T extends Entity> T add(T entity, Location location) {

@@ -20,7 +20,7 @@ public Entity() {
 name = getClass().getSimpleName();
 }
 
-protected Entity(String name) {
+public Entity(String name) {
 this.name = name;
 }
 

@@ -114,14 +114,14 @@ point.add(step);
 return point.getBlock();
 }
 
-/** The first living entity along the view within 5 blocks, before any block. */
+/** The first entity that is not a projectile along the view within 5 blocks, before any block. */
 private Entity getTargetEntity() {
 Location point = getEyeLocation();
 Vector step = point.getDirection().multiply(0.05);
 for (int i = 0; i < 100 && point.getBlock().getType() == Material.AIR; i++, point.add(step)) {
 for (Entity entity : getWorld().getEntities()) {
 Location feet = entity.getLocation();
-if (entity != this && entity instanceof LivingEntity && Math.abs(feet.getX() - point.getX()) <= 0.3
+if (entity != this && !(entity instanceof Projectile) && Math.abs(feet.getX() - point.getX()) <= 0.3
 && Math.abs(feet.getZ() - point.getZ()) <= 0.3 && point.getY() >= feet.getY() && point.getY() <= feet.getY() + 1.8) {
 return entity;
 }

@@ -71,10 +71,9 @@ return;
 if(MagicCommands.MODE.contains("state6")){
 return;
 }
-if(e.getPlayer().getItemInHand().isSimilar(MagicCommands.magicpowder)){
+// Entities that are not living, such as item frames, are ignored.
+if(e.getPlayer().getItemInHand().isSimilar(MagicCommands.magicpowder) && e.getRightClicked() instanceof LivingEntity){
 e.getPlayer().sendMessage(ChatColor.RESET + "" + ChatColor.LIGHT_PURPLE + ChatColor.BOLD + "(" + ChatColor.GRAY + ChatColor.BOLD + "!" + ChatColor.LIGHT_PURPLE + ChatColor.BOLD + ")" + ChatColor.LIGHT_PURPLE + " Rained fire on " + ChatColor.DARK_RED + ChatColor.BOLD + e.getRightClicked().getName() + ChatColor.LIGHT_PURPLE + " to its" + ChatColor.DARK_RED + " Death" + ChatColor.LIGHT_PURPLE + ".");
-// The cast assumes the clicked entity is living; clicking something like an item frame throws
-// here.
 LivingEntity en = (LivingEntity)e.getRightClicked();
 // Cuts current health to a quarter, e.g. 20 becomes 5; it never kills on its own.
 double ehealth = en.getHealth() / 4;

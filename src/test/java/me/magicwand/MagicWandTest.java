@@ -145,11 +145,12 @@ assertTrue(out.contains(" shooter Steve"));
 }
 
 @Test
-public void tearKillsMobsButNotPlayers() throws Exception {
+public void tearKillsMobsButNotPlayersOrItemFrames() throws Exception {
 String out = play("spawn ZOMBIE", "/magic give Steve tear", "use");
 assertTrue(out.contains("health 20.0 -> 0.0"));
 assertTrue(out.contains("(!) Spelled a Zombie to its Death."));
 assertTrue(play("join Alex", "use").contains("(!) You can only spell Mobs!"));
+assertTrue(play("look 90 0", "spawn ITEM_FRAME", "use").contains("(!) You can only spell Mobs!"));
 }
 
 @Test
@@ -168,13 +169,14 @@ assertTrue(out.contains("velocity (0.00, 0.00, 2.25)"));
 }
 
 @Test
-public void powderRainsFireballsOnTheEntity() throws Exception {
+public void powderRainsFireballsOnLivingEntities() throws Exception {
 String out = play("spawn ZOMBIE", "/magic give Steve powder", "use", "tick 13");
 assertTrue(out.contains("(!) Rained fire on Zombie to its Death."));
 assertTrue(out.contains("health 20.0 -> 5.0"));
 assertEquals(24, count(out, "spawned Fireball"));
 assertEquals(24, count(out, "shooter Steve"));
 assertTrue(out.contains(" at (0.50, 114.00, 28.50)"));
+assertFalse(play("look 90 0", "spawn ITEM_FRAME", "use", "tick").contains("Rained fire"));
 }
 
 @Test

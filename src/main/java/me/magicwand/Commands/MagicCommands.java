@@ -741,7 +741,7 @@ public class MagicCommands implements CommandExecutor {
 										+ target.getName() + ChatColor.LIGHT_PURPLE + ".");
 
 							}
-							ItemMeta mb_meta = magicpowder.getItemMeta();
+							ItemMeta mb_meta = magicbow.getItemMeta();
 
 							// MB META
 							mb_meta.addEnchant(Enchantment.DURABILITY, 10, true);

@@ -21,7 +21,7 @@ if(e.getClickedInventory() == null) return;
 if(e.getClickedInventory().equals(MagicCommands.i)){
 // Cancelled so items cannot be taken out of the menu, only copies handed out.
 e.setCancelled(true);
-// Throws if the clicked slot is empty and getCurrentItem is null.
+if(e.getCurrentItem() == null) return;
 switch(e.getCurrentItem().getType()){
 case GOLD_AXE:
 if(!p.hasPermission("magic.wand")){

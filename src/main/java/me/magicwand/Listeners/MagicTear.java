@@ -25,13 +25,11 @@ return;
 if(MagicCommands.MODE.contains("state3")){
 return;
 }
-// Players are refused; only non-player entities can be spelled.
-if(e.getRightClicked() instanceof Player){
+// Players and entities that are not living are refused; only mobs can be spelled.
+if(e.getRightClicked() instanceof Player || !(e.getRightClicked() instanceof LivingEntity)){
 p.sendMessage(ChatColor.DARK_PURPLE + "(!) You can only spell Mobs!");
 return;
 }
-// The cast assumes a living entity; non-living targets such as armor stands or item frames would
-// fail.
 LivingEntity en = (LivingEntity)e.getRightClicked();
 // Setting health to 0 kills the mob outright.
 en.setHealth(0);
