@@ -58,7 +58,7 @@ Bukkit.getPluginManager().registerEvents(this, this);
 }
 
 @EventHandler
-public void on(PlayerInteractAtEntityEvent e) {
+public void Powder(PlayerInteractAtEntityEvent e) {
 // Powder must be held; checked before permission so other items get no denial message.
 if(!e.getPlayer().getItemInHand().isSimilar(MagicCommands.magicpowder)){
 return;
