@@ -35,7 +35,7 @@ public void SnowBall(ProjectileLaunchEvent e){
 	}
 	e.setCancelled(true);
 	// The arrow is cancelled and a snowball carries on with the arrow's velocity.
-	Snowball ball = (Snowball)p.launchProjectile(Snowball.class);
+	Snowball ball = p.launchProjectile(Snowball.class);
 	ball.setVelocity(arrow.getVelocity());
 	custom = e.getEntity();
 	snow.add(ball);
