@@ -19,7 +19,6 @@ import me.magicwand.Listeners.MagicWater;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.LivingEntity;
@@ -78,9 +77,8 @@ LivingEntity en = (LivingEntity)e.getRightClicked();
 // Cuts current health to a quarter, e.g. 20 becomes 5; it never kills on its own.
 double ehealth = en.getHealth() / 4;
 en.setHealth(ehealth);
-Entity entity = e.getRightClicked();
 // the runnable schedules itself in its constructor
-new Main.FireballRunnable(entity.getLocation(), e.getPlayer(), 25.0D);
+new FireballRunnable(en.getLocation(), e.getPlayer(), 25.0D);
 }
 }
 
@@ -128,8 +126,8 @@ this.deg += 15;
 
 private Fireball createFireball(int deg) {
 // Angle in degrees to a point on the circle of radius distance, e.g. 90 with 25 gives x=25, z=0.
-double xMove = Math.sin((double)deg * 3.141592653589793D / 180.0D) * this.distance;
-double zMove = Math.cos((double)deg * 3.141592653589793D / 180.0D) * this.distance;
+double xMove = Math.sin(deg * Math.PI / 180.0D) * this.distance;
+double zMove = Math.cos(deg * Math.PI / 180.0D) * this.distance;
 Location spawnLocation = this.center.clone().add(xMove, 0.0D, zMove);
 Fireball fireball = (Fireball)spawnLocation.getWorld().spawnEntity(spawnLocation, EntityType.FIREBALL);
 Vector direction = this.entityCenter.clone().toVector().subtract(fireball.getLocation().clone().toVector());
