@@ -117,7 +117,7 @@ String out = play("/magic gui", "click 0");
 assertTrue(out.contains("Steve opened Magic Menu {0=GOLD_AXE Magic Wand"));
 assertTrue(out.contains("6=BOW Magic Bow"));
 assertTrue(out.contains("Steve's inventory slot 0 + GOLD_AXE Magic Wand"));
-assertTrue(MagicCommands.i.getItem(0).isSimilar(MagicCommands.magicwand));
+assertTrue(MagicCommands.menu.getItem(0).isSimilar(MagicCommands.magicwand));
 }
 
 @Test
@@ -126,7 +126,7 @@ String out = play("/magic gui", "deop", "click 0");
 assertTrue(out.contains("Steve closed Magic Menu"));
 assertTrue(out.contains("(!) You do not have permission to do this action."));
 assertFalse(out.contains("Steve's inventory"));
-assertTrue(MagicCommands.i.getItem(0).isSimilar(MagicCommands.magicwand));
+assertTrue(MagicCommands.menu.getItem(0).isSimilar(MagicCommands.magicwand));
 }
 
 @Test

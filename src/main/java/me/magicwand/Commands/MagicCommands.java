@@ -58,7 +58,7 @@ public class MagicCommands implements CommandExecutor {
 	 * A 54-slot menu (six rows of nine). Only slots 0 to 6 are filled, in the same item order as
 	 * the list output.
 	 */
-	public static Inventory i = Bukkit.createInventory(null, 54, ChatColor.GRAY + "Magic Menu");
+	public static Inventory menu = Bukkit.createInventory(null, 54, ChatColor.GRAY + "Magic Menu");
 
 	/**
 	 * Always returns true, so Bukkit never shows the plugin.yml usage text. Senders that are not
@@ -238,14 +238,14 @@ public class MagicCommands implements CommandExecutor {
 					magicbow.setItemMeta(mb_meta);
 
 					// Adds items to inventory
-					i.setItem(0, magicwand);
-					i.setItem(1, magicrod);
-					i.setItem(2, magictear);
-					i.setItem(3, magicwater);
-					i.setItem(4, magicpearl);
-					i.setItem(5, magicpowder);
-					i.setItem(6, magicbow);
-					p.openInventory(i);
+					menu.setItem(0, magicwand);
+					menu.setItem(1, magicrod);
+					menu.setItem(2, magictear);
+					menu.setItem(3, magicwater);
+					menu.setItem(4, magicpearl);
+					menu.setItem(5, magicpowder);
+					menu.setItem(6, magicbow);
+					p.openInventory(menu);
 				}
 			}
 			// Two arguments means enable or disable plus an item keyword. An unknown keyword or

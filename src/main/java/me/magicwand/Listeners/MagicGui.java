@@ -9,7 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
 /**
- * Hands out magic items when the MagicCommands.i menu is clicked, each item guarded by its own
+ * Hands out magic items when the MagicCommands.menu is clicked, each item guarded by its own
  * permission.
  */
 public class MagicGui implements Listener {
@@ -18,7 +18,7 @@ public void GuiClick(InventoryClickEvent e){
 // Assumes only players open inventories.
 Player p = (Player)e.getWhoClicked();
 if(e.getClickedInventory() == null) return;
-if(e.getClickedInventory().equals(MagicCommands.i)){
+if(e.getClickedInventory().equals(MagicCommands.menu)){
 // Cancelled so items cannot be taken out of the menu, only copies handed out.
 e.setCancelled(true);
 if(e.getCurrentItem() == null) return;
