@@ -22,7 +22,7 @@ public class MagicWand implements Listener {
 public void Wand(PlayerInteractEvent e){
 Player p = e.getPlayer();
 Action action = e.getAction();
-// Any MODE containing "state", e.g. "state3", disables the wand entirely.
+// Only the wand's own marker "state" disables it; contains matches whole entries, so "state3" does not.
 if(action.equals(Action.RIGHT_CLICK_AIR) && !MagicCommands.MODE.contains("state") && p.getItemInHand().isSimilar(MagicCommands.magicwand)){
 if(!p.hasPermission("magic.wand")){
 p.sendMessage(ChatColor.DARK_PURPLE + "You do not have access to do this.");
